@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's ItemStack: an item, a count and its bobbing animation time.
+package net.minecraft;
+
+public class class_1799 {
+    private final class_1792 item;
+    public int count;
+    public int bobbingAnimationTime;
+
+    public class_1799(class_1792 item, int count) {
+        this.item = item;
+        this.count = count;
+    }
+
+    public class_1792 method_7909() { return item; }
+    public int method_7965() { return bobbingAnimationTime; }
+    public void method_7934(int amount) { count -= amount; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ServerWorld: keeps what spawnParticles sent with the other particles.
+package net.minecraft;
+
+public class class_3218 extends class_1937 {
+    public class_3218() {
+        super(false);
+    }
+
+    public int method_14199(class_2394 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        particles.add(particle);
+        return 1;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for QSL's ServerPlayNetworking: the server's receiver for each channel.
+package org.quiltmc.qsl.networking.api;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import net.minecraft.class_3222;
+import net.minecraft.class_3244;
+import net.minecraft.server.MinecraftServer;
+
+public final class ServerPlayNetworking {
+    public static final Map<class_2960, ChannelReceiver> RECEIVERS = new HashMap<>();
+
+    public static boolean registerGlobalReceiver(class_2960 channel, ChannelReceiver receiver) {
+        return RECEIVERS.putIfAbsent(channel, receiver) == null;
+    }
+
+    @FunctionalInterface
+    public interface ChannelReceiver {
+        void receive(MinecraftServer server, class_3222 player, class_3244 handler, class_2540 buf, PacketSender responseSender);
+    }
+}
