@@ -18,8 +18,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Client entrypoint: registers particle factories, key bindings and the dash packet, then polls
- * both keys once per client tick.
+ * Client entrypoint: registers particle factories, key bindings and the dash and air-jump packets,
+ * then polls both keys once per client tick.
  */
 public class FunniesClient implements ClientModInitializer {
 
@@ -33,6 +33,7 @@ public class FunniesClient implements ClientModInitializer {
 
         FunniesKeybinds.register(mod);
         DashPacket.registerC2SPacket();
+        AirJumpPacket.registerC2SPacket();
 
         // Runs at the end of every client tick, so a held key sends a packet and moves the player
         // again each tick.

@@ -3,7 +3,6 @@ package io.github.bradevex.funnies.enchantments;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
-import net.minecraft.class_1657;
 import net.minecraft.class_1886;
 import net.minecraft.class_1887;
 
@@ -49,25 +48,6 @@ public class ReapingEnchantment extends class_1887 {
             // Apply velocity based on enchantment level
             livingEntity.method_5762(dx * level, dy * level, dz * level);
         }
-        // Repeats the same pull computation for player targets.
-        if(target instanceof class_1657 playerEntity){
-            double dx = user.method_23317() - target.method_23317();
-            double dy = user.method_23318() - target.method_23318();
-            double dz = user.method_23321() - target.method_23321();
-
-            // Normalize and scale the direction vector
-            double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
-            if (distance > 0) {
-                dx /= distance;
-                dy /= distance;
-                dz /= distance;
-            }
-
-            // Apply velocity based on enchantment level
-            playerEntity.method_5762(dx * level, dy * level, dz * level);
-
-        }
-
         super.method_8189(user, target, level);
     }
 }
