@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1657.class)
 public class PlayerEntityMixin {
 
-    @Inject(method = "spawnSweepAttackParticles", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_7263", at = @At("HEAD"), cancellable = true)
     private void spawnCustomSweepParticles(CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
         // Only the main-hand scythe gets custom particles; other items fall through to the normal
