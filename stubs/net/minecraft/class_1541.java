@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's TntEntity: primed at a position by its igniter, with a fuse (80 ticks by default).
+// Stand-in for Minecraft's TntEntity: primed at a position, with a fuse (80 ticks by default).
 package net.minecraft;
 
 public class class_1541 extends class_1297 {
-    public final class_1309 igniter;
     public int fuse = 80;
 
     public class_1541(class_1937 world, double x, double y, double z, class_1309 igniter) {
@@ -10,7 +9,6 @@ public class class_1541 extends class_1297 {
         this.x = x;
         this.y = y;
         this.z = z;
-        this.igniter = igniter;
     }
 
     public void method_6967(int fuse) { this.fuse = fuse; }
