@@ -50,7 +50,7 @@ public final class QuiltLoaderImpl {
         return Class.forName(entrypoints.get(key).getAsString()).getConstructor().newInstance();
     }
 
-    /** The example: a client player in the air holds the dash key (R) for one client tick, then the server runs its tasks. */
+    /** The example: a client player in the air holds the dash key (R) for one client tick, then the server ticks. */
     public static void main(String[] args) throws Exception {
         String id = load().metadata().id();
         class_310 client = class_310.method_1551();
@@ -61,7 +61,7 @@ public final class QuiltLoaderImpl {
         class_304.method_1416(82, true);
         client.method_1574();
         class_304.method_1416(82, false);
-        client.connection.server.method_5383();
+        client.connection.server.method_3748(() -> true);
         for (class_2378<?> registry : List.of(class_7923.field_41178, class_7923.field_41176, class_7923.field_41180)) {
             registry.method_10235().stream().filter(registered -> registered.namespace().equals(id)).forEach(System.out::println);
         }

@@ -37,6 +37,7 @@ class MovementTest {
     void landAndLift() throws InterruptedException {
         player.onGround = serverPlayer.onGround = true;
         client.method_1574();
+        tickServer();
         Thread.sleep(800);
         player.onGround = serverPlayer.onGround = false;
         player.method_18800(0, 0, 0);
@@ -47,6 +48,10 @@ class MovementTest {
         class_304.method_1416(key, true);
         client.method_1574();
         class_304.method_1416(key, false);
+    }
+
+    static void tickServer() {
+        client.connection.server.method_3748(() -> true);
     }
 
     static void assertVec(double x, double y, double z, class_243 vec) {
@@ -101,17 +106,29 @@ class MovementTest {
         assertVec(0.3, 1.0, -0.2, player.method_18798());
     }
 
+    /** The client's and the server's player each keep their own dash and air jump, each ended by its own side's tick. */
     @Test
-    void theServerMovesItsPlayerWhenItRunsTheReceivedPackets() {
+    void theServerMovesItsOwnPlayerWhenItRunsTheReceivedPackets() {
         serverPlayer.yaw = serverPlayer.pitch = 0;
         serverPlayer.method_18800(0, 0, 0);
-        ClientPlayNetworking.send(DashPacket.ID, new class_2540(Unpooled.buffer()));
+        press(DASH_KEY);
         assertVec(0, 0, 0, serverPlayer.method_18798());
-        client.connection.server.method_5383();
+        tickServer();
         assertVec(0, 0, 1.5, serverPlayer.method_18798());
 
-        ClientPlayNetworking.send(AirJumpPacket.ID, new class_2540(Unpooled.buffer()));
-        client.connection.server.method_5383();
+        press(AIR_JUMP_KEY);
+        tickServer();
         assertVec(0, 1.0, 1.5, serverPlayer.method_18798());
+
+        serverPlayer.onGround = true;
+        client.method_1574();
+        assertTrue(serverPlayer.noDrag);
+        tickServer();
+        assertFalse(serverPlayer.noDrag);
+        serverPlayer.onGround = false;
+        serverPlayer.method_18800(0, 0, 0);
+        press(AIR_JUMP_KEY);
+        tickServer();
+        assertVec(0, 1.0, 0, serverPlayer.method_18798());
     }
 }

@@ -45,6 +45,8 @@ public class PortableTNTItem extends class_1792 {
             class_1927 explosion = new class_1927(world, tntEntity, tntEntity.method_23317(), tntEntity.method_23318(), tntEntity.method_23321(), 2.0F, false, class_1927.class_4179.field_40878);
             // The explosion is built from the TNT's position before it is added to the world.
             tntEntity.method_5853(explosion, world, tntEntity.method_24515(), tntEntity.method_36601(), 2.0F);
+            explosion.method_8348();
+            explosion.method_8350(true);
 
             world.method_8649(tntEntity);
             // A null player means everyone nearby hears it, including the user.

@@ -1,6 +1,10 @@
 package io.github.bradevex.funnies.movement;
 
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1657;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
@@ -9,23 +13,19 @@ import net.minecraft.class_3419;
 
 public class AirJump {
     /**
-     * Static state, so only one air jump can be pending at a time, shared by every caller; further
-     * calls are ignored until the tick handler resets it.
+     * The players who have air-jumped; a player's further calls are ignored until the tick handler
+     * of that player's side resets it.
      */
-    private static boolean hasAirJumped = false;
-    private static class_1657 currentPlayer;
+    private static final Set<class_1657> airJumpedPlayers = ConcurrentHashMap.newKeySet();
     private static boolean tickHandlerRegistered = false;
 
     public static void airjump(class_1657 player) {
 
-        if (player.method_24828() || hasAirJumped) {
+        if (player.method_24828() || airJumpedPlayers.contains(player)) {
             return; // If the player is on the ground or has already air-jumped, do nothing
         }
 
-        // The tick handler reads only this reference, so it must be set before the handler can see
-        // hasAirJumped as true.
-        currentPlayer = player;
-        hasAirJumped = true;
+        airJumpedPlayers.add(player);
 
         // Generate particle effect
         for (int i = 0; i < 100; i++) {
@@ -49,22 +49,24 @@ public class AirJump {
     }
 
     /**
-     * The flag stops a new listener being added on every jump. The listener is never removed.
+     * The flag stops new listeners being added on every jump. The listeners are never removed.
      */
-    private static void registerTickHandler() {
+    private static synchronized void registerTickHandler() {
         if (tickHandlerRegistered) {
             return;
         }
         tickHandlerRegistered = true;
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
-            if (hasAirJumped && currentPlayer != null && (currentPlayer.method_24828() || currentPlayer.method_5799() )) {
-                currentPlayer.field_6017 = -500;
-                hasAirJumped = false; // Reset the air jump flag when player lands on ground
-                currentPlayer.method_17356(class_3417.field_14879, class_3419.field_15248, 0.1f, 1.5f);
-                // Clearing the reference makes the check fail on later ticks until the next jump.
-                currentPlayer = null;
+        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> airJumpedPlayers.removeIf(player -> endAirJump(player, true)));
+        ServerTickEvents.END_SERVER_TICK.register(server -> airJumpedPlayers.removeIf(player -> endAirJump(player, false)));
+    }
 
-            }
-        });
+    /** Returns true, so the air jump flag is reset, once a player of that side lands or touches water. */
+    private static boolean endAirJump(class_1657 player, boolean clientSide) {
+        if (player.method_37908().field_9236 == clientSide && (player.method_24828() || player.method_5799() )) {
+            player.field_6017 = -500;
+            player.method_17356(class_3417.field_14879, class_3419.field_15248, 0.1f, 1.5f);
+            return true;
+        }
+        return false;
     }
 }

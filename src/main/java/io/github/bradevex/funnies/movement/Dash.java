@@ -1,6 +1,13 @@
 package io.github.bradevex.funnies.movement;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1657;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
@@ -13,22 +20,21 @@ public class Dash {
      * lengthen the wait.
      */
     private static final int COOLDOWN_DURATION = 800; // Cooldown duration in milliseconds
-    private static long lastDashTime = 0; // Last dash timestamp
-    private static boolean isDashing = false; // Flag to track if dash is in progress
-    private static class_1657 dashingPlayer;
+    private static final Map<class_1657, Long> lastDashTimes = Collections.synchronizedMap(new WeakHashMap<>()); // Last dash timestamp of each player
+    private static final Set<class_1657> dashingPlayers = ConcurrentHashMap.newKeySet(); // Players whose dash is in progress
     private static boolean tickHandlerRegistered = false;
 
-    public static boolean isDashing() {
-        return isDashing;
+    public static boolean isDashing(class_1657 player) {
+        return dashingPlayers.contains(player);
     }
     public static void dash(class_1657 player) {
         long currentTime = System.currentTimeMillis();
-        // All three must hold. lastDashTime starts at 0, so the first call always passes the
-        // cooldown. A call 500 ms after a dash is refused even if isDashing is already false.
-        if (currentTime - lastDashTime >= COOLDOWN_DURATION && !isDashing && !player.method_24828()) {
-            isDashing = true; // Mark that a dash is in progress
-            dashingPlayer = player;
-            lastDashTime = currentTime;
+        // All three must hold for this player; other players' dashes don't count. A player's first
+        // dash finds no timestamp and always passes the cooldown. A call 500 ms after a dash is
+        // refused even if that dash has already ended.
+        if (currentTime - lastDashTimes.getOrDefault(player, 0L) >= COOLDOWN_DURATION && !dashingPlayers.contains(player) && !player.method_24828()) {
+            dashingPlayers.add(player); // Mark that a dash is in progress
+            lastDashTimes.put(player, currentTime);
             class_243 lookVec = player.method_5720();
             double x = 1.5;
             double y = 1.8;
@@ -63,25 +69,27 @@ public class Dash {
         registerTickHandler();
     }
 
-    private static void registerTickHandler() {
+    private static synchronized void registerTickHandler() {
         if (tickHandlerRegistered) {
             return;
         }
         tickHandlerRegistered = true;
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
-            // A local copy, so the checks and writes below all use one reference.
-            class_1657 player = dashingPlayer;
-            // Unlike AirJump, dashingPlayer is never cleared here; only isDashing stops the block
-            // from repeating.
-            if (isDashing && player != null && (player.method_24828() || player.method_5799())) {
-                player.field_6017 = -50000;
-                isDashing = false; // Mark the dash as finished
-                player.method_24830(true);
+        // Each side ends the dashes of its own players on its own thread.
+        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> dashingPlayers.removeIf(player -> endDash(player, true)));
+        ServerTickEvents.END_SERVER_TICK.register(server -> dashingPlayers.removeIf(player -> endDash(player, false)));
+    }
 
-                player.method_35054(false);
+    /** Returns true, so the player's dash is finished, once a player of that side lands or touches water. */
+    private static boolean endDash(class_1657 player, boolean clientSide) {
+        if (player.method_37908().field_9236 == clientSide && (player.method_24828() || player.method_5799())) {
+            player.field_6017 = -50000;
+            player.method_24830(true);
 
-                player.method_17356(class_3417.field_14879, class_3419.field_15248, 0.1f, 1.5f);
-            }
-        });
+            player.method_35054(false);
+
+            player.method_17356(class_3417.field_14879, class_3419.field_15248, 0.1f, 1.5f);
+            return true;
+        }
+        return false;
     }
 }
