@@ -56,7 +56,7 @@ public class AirJump {
             return;
         }
         tickHandlerRegistered = true;
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> airJumpedPlayers.removeIf(player -> endAirJump(player, true)));
+        ClientTickEvents.END_CLIENT_TICK.register(client -> airJumpedPlayers.removeIf(player -> endAirJump(player, true)));
         ServerTickEvents.END_SERVER_TICK.register(server -> airJumpedPlayers.removeIf(player -> endAirJump(player, false)));
     }
 

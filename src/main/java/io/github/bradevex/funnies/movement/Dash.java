@@ -75,7 +75,7 @@ public class Dash {
         }
         tickHandlerRegistered = true;
         // Each side ends the dashes of its own players on its own thread.
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> dashingPlayers.removeIf(player -> endDash(player, true)));
+        ClientTickEvents.END_CLIENT_TICK.register(client -> dashingPlayers.removeIf(player -> endDash(player, true)));
         ServerTickEvents.END_SERVER_TICK.register(server -> dashingPlayers.removeIf(player -> endDash(player, false)));
     }
 
