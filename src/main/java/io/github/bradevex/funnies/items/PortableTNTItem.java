@@ -23,9 +23,9 @@ public class PortableTNTItem extends class_1792 {
     }
 
     @Override
-    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 mainhand) {
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         // On the client nothing is spawned and the stack is returned unchanged.
-        class_1799 itemStack = user.method_5998(mainhand);
+        class_1799 itemStack = user.method_5998(hand);
         if (!world.field_9236) {
             // Spawn TNT entity with outward velocity and a burst explosion
             class_243 lookDirection = user.method_5828(0.1F);
