@@ -39,7 +39,7 @@ public class class_1297 {
     public boolean method_24828() { return onGround; }
     public void method_24830(boolean onGround) { this.onGround = onGround; }
     public boolean method_5799() { return touchingWater; }
-    public void method_5783(class_3414 sound, float volume, float pitch) { world.sounds.add(sound); }
+    public void method_5783(class_3414 sound, float volume, float pitch) {}
     public void method_5639(int seconds) { fireTicks = seconds * 20; }
 
     public boolean method_5853(class_1927 explosion, class_1937 world, class_2338 pos, class_2680 state, float power) {

@@ -16,5 +16,5 @@ public class class_1657 extends class_1309 {
     public class_1796 method_7357() { return itemCooldownManager; }
     public class_1656 method_31549() { return abilities; }
     public double method_23323(double heightScale) { return y + 1.8 * heightScale; }
-    public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) { world.sounds.add(sound); }
+    public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: knows its side and keeps the particles added, entities spawned and sounds played.
+// Stand-in for Minecraft's World: knows its side and keeps the entities spawned; particles and sounds it drops, as nothing here shows or plays them.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -6,16 +6,13 @@ import java.util.List;
 
 public class class_1937 {
     public final boolean field_9236;
-    public final List<class_2394> particles = new ArrayList<>();
     public final List<class_1297> entities = new ArrayList<>();
-    public final List<class_3414> sounds = new ArrayList<>();
 
     public class_1937(boolean isClient) {
         field_9236 = isClient;
     }
 
     public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) {
-        particles.add(particle);
     }
 
     public boolean method_8649(class_1297 entity) {
@@ -23,10 +20,8 @@ public class class_1937 {
     }
 
     public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
-        sounds.add(sound);
     }
 
     public void method_45446(class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) {
-        sounds.add(sound);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: keeps what spawnParticles sent with the other particles.
+// Stand-in for Minecraft's ServerWorld: spawnParticles, which the stand-in drops.
 package net.minecraft;
 
 public class class_3218 extends class_1937 {
@@ -7,7 +7,6 @@ public class class_3218 extends class_1937 {
     }
 
     public int method_14199(class_2394 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        particles.add(particle);
         return 1;
     }
 }

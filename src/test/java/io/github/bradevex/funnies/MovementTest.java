@@ -4,10 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import io.github.bradevex.funnies.packets.AirJumpPacket;
 import io.github.bradevex.funnies.packets.DashPacket;
-import io.netty.buffer.Unpooled;
 import java.util.List;
 import net.minecraft.class_243;
-import net.minecraft.class_2540;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
@@ -16,7 +14,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.quiltmc.loader.impl.QuiltLoaderImpl;
-import org.quiltmc.qsl.networking.api.client.ClientPlayNetworking;
 
 class MovementTest {
     static final int DASH_KEY = 82, AIR_JUMP_KEY = 32;
